@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's ModConfig: a config file, loaded at a path or not.
+package net.neoforged.fml.config;
+
+import java.nio.file.Path;
+
+public class ModConfig {
+  private final Path path;
+
+  public ModConfig(Path path) {
+    this.path = path;
+  }
+
+  public Path getFullPath() {
+    if (path == null) {
+      throw new IllegalStateException("config not loaded");
+    }
+    return path;
+  }
+}
