@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfig: a config file, loaded at a path or not.
+// Stand-in for NeoForge's ModConfig.
 package net.neoforged.fml.config;
 
 import java.nio.file.Path;
@@ -12,7 +12,7 @@ public class ModConfig {
 
   public Path getFullPath() {
     if (path == null) {
-      throw new IllegalStateException("config not loaded");
+      throw new IllegalStateException();
     }
     return path;
   }
