@@ -35,7 +35,7 @@ public abstract class SmallShipsUnloadMixin {
       ModConfigEvent event, CallbackInfo info) {
     // Checked first, so an Unloading event is skipped even when its config path would still
     // resolve.
-    if ((Object) event instanceof ModConfigEvent.Unloading) {
+    if (event instanceof ModConfigEvent.Unloading) {
       // Unloading events never reach the original handler.
       info.cancel();
       // Returning here keeps the path probe from running on an unloading config.
